@@ -76,7 +76,7 @@ public class BuiltinModelItemRendererMixin {
         if (stack.method_31574(class_1802.field_8547)) {
             ModelsWithTexture model = ModelRegistryManager.GetModelFromStack(class_1299.field_6127, stack);
             if (model != null) {
-                class_1921 newLayer = field_3985.method_23500(ModelRegistryManager.GetTextureFromIndex(class_1299.field_6127, 0));
+                class_1921 newLayer = field_3985.method_23500(model.texture);
                 // Glint follows the stack's own flag, not the glint argument passed in.
                 return class_918.method_29711(vertexConsumers, newLayer, false, stack.method_7958());
             }
