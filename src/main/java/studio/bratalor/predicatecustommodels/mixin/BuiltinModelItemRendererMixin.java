@@ -6,6 +6,7 @@ import net.minecraft.class_1747;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1921;
+import net.minecraft.class_3300;
 import net.minecraft.class_4587;
 import net.minecraft.class_4588;
 import net.minecraft.class_4597;
@@ -62,6 +63,12 @@ public class BuiltinModelItemRendererMixin {
                 field_3985 = new class_613(this.field_27739.method_32072(class_5602.field_27668));
             }
         }
+    }
+
+    // The game reloads this renderer after its entity models, so the registry follows the resource packs.
+    @Inject(method = "reload(Lnet/minecraft/resource/ResourceManager;)V", at = @At("TAIL"))
+    public void Reload(class_3300 manager, CallbackInfo ci) {
+        ModelRegistryManager.LoadModels(manager, this.field_27739);
     }
 
     @Redirect(method = "render",
