@@ -1,0 +1,6 @@
+// Stand-in for Minecraft.
+package net.minecraft;
+
+public class class_5599 {
+	public class_630 method_32072(class_5601 layer) { return new class_630(); }
+}

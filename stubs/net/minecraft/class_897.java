@@ -1,0 +1,10 @@
+// Stand-in for Minecraft.
+package net.minecraft;
+
+public abstract class class_897<T> {
+	protected class_897(class_5617.class_5618 ctx) {
+	}
+	public abstract class_2960 method_3931(T entity);
+	public void method_3936(T entity, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) {
+	}
+}
