@@ -91,8 +91,7 @@ public class BuiltinModelItemRendererMixin {
         else if (stack.method_31574(class_1802.field_8255)) {
             // Picks between two sprite identifiers by whether method_38072 returns non-null for
             // the stack.
-            boolean bl = class_1747.method_38072(stack) != null;
-            class_4730 spriteIdentifier = bl ? class_1088.field_21557 : class_1088.field_21558;
+            class_4730 spriteIdentifier = class_1747.method_38072(stack) != null ? class_1088.field_21557 : class_1088.field_21558;
             return class_918.method_29711(vertexConsumers, field_3980.method_23500(spriteIdentifier.method_24144()), true, stack.method_7958());
         }
         // Fallthrough, including field_8547 stacks without a custom model, keeps the caller's
