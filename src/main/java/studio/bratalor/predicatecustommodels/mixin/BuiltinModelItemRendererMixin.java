@@ -53,9 +53,9 @@ public class BuiltinModelItemRendererMixin {
         // Only stacks matching class_1802.field_8547 change the field; other stacks keep the last
         // value.
         if (stack.method_31574(class_1802.field_8547)) {
-            ModelsWithTexture t = ModelRegistryManager.GetModelFromStack(class_1299.field_6127, stack);
-            if (t != null) {
-                field_3985 = ((class_613)t.model);
+            ModelsWithTexture model = ModelRegistryManager.GetModelFromStack(class_1299.field_6127, stack);
+            if (model != null) {
+                field_3985 = (class_613) model.model;
             }
             else {
                 // No custom model: build a fresh class_613 so a custom model from an earlier stack
