@@ -11,8 +11,8 @@ public class ModelsWithTexture{
     public class_630 modelPart;
     public class_2960 texture;
     public class_3879 model;
-    public ModelsWithTexture(class_630 model, class_2960 texture) {
-        this.modelPart = model;
+    public ModelsWithTexture(class_630 modelPart, class_2960 texture) {
+        this.modelPart = modelPart;
         this.texture = texture;
     }
     public void SetModel(class_3879 model) {
